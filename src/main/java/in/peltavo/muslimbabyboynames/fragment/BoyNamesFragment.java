@@ -33,6 +33,8 @@ public class BoyNamesFragment extends Fragment {
     private BabyNamesAdapter adapter;
 
     String s;
+    // GirlNamesFragment changes only this.
+    String gender = "GENDER_BOY";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,10 +61,10 @@ public class BoyNamesFragment extends Fragment {
         RealmController.with(this).refresh();
 
         if (s.equals("BOOKMARKS")) {
-            // The bookmarks tab shows bookmarked boy names from every religion.
-            setRealmAdapter(RealmController.with(this).queryedBookmarkBabyNames("GENDER_BOY"));
+            // The bookmarks tab shows bookmarked names of this gender from every religion.
+            setRealmAdapter(RealmController.with(this).queryedBookmarkBabyNames(gender));
         } else {
-            setRealmAdapter(RealmController.with(this).queryedReligionAndGenderBabyNames(s, "GENDER_BOY"));
+            setRealmAdapter(RealmController.with(this).queryedReligionAndGenderBabyNames(s, gender));
         }
 
         return rootView;

@@ -1,0 +1,4 @@
+package in.peltavo.muslimbabyboynames.winjit.ApiInterface.model;
+
+public class BobWinJitData {
+}
