@@ -20,27 +20,32 @@ public class MainActivityTest {
      */
     static MainActivity open(int screen) {
         MainActivity activity = Robolectric.setupActivity(MainActivity.class);
+        show(activity, screen);
+        return activity;
+    }
+
+    static void show(MainActivity activity, int screen) {
         shadowOf(activity).clickMenuItem(screen);
         shadowOf(Looper.getMainLooper()).idle();
-        return activity;
+    }
+
+    static String text(MainActivity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     @Test
     public void startsOnHomeAndOpensEveryScreen() {
-        MainActivity activity = open(0);
+        MainActivity activity = Robolectric.setupActivity(MainActivity.class);
         assertNotNull(activity.findViewById(R.id.liNewView));
 
         for (int screen = 1; screen <= 2; screen++) {
-            shadowOf(activity).clickMenuItem(screen);
-            shadowOf(Looper.getMainLooper()).idle();
+            show(activity, screen);
             assertNotNull(activity.findViewById(R.id.tabanim_tabs));
             assertNotNull(activity.findViewById(R.id.recycler));
         }
-        shadowOf(activity).clickMenuItem(3);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Baby Diary", ((TextView) activity.findViewById(R.id.text)).getText().toString());
-        shadowOf(activity).clickMenuItem(4);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Baby Milestones", ((TextView) activity.findViewById(R.id.text)).getText().toString());
+        show(activity, 3);
+        assertEquals("Baby Diary", text(activity, R.id.text));
+        show(activity, 4);
+        assertEquals("Baby Milestones", text(activity, R.id.text));
     }
 }
