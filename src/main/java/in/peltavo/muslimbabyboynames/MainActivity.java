@@ -27,7 +27,7 @@ import java.io.InputStreamReader;
  */
 public class MainActivity extends AppCompatActivity {
 
-    static final String[] SCREENS = {"HOME", "MUSLIM", "BOOKMARKS", "BABY DIARY", "BABY MILESTONES"};
+    private static final String[] SCREENS = {"HOME", "MUSLIM", "BOOKMARKS", "BABY DIARY", "BABY MILESTONES"};
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
