@@ -1,6 +1,7 @@
 package in.peltavo.muslimbabyboynames;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -73,7 +74,7 @@ public class NamesTest {
         ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof SmallBang);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(!(content.getChildAt(content.getChildCount() - 1) instanceof SmallBang));
+        assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof SmallBang);
 
         MainActivityTest.show(activity, 2);
         girls = page(activity, true);

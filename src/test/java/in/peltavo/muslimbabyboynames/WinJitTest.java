@@ -9,6 +9,7 @@ import in.peltavo.muslimbabyboynames.winjit.ApiInterface.model.BOBWinJit;
 import in.peltavo.muslimbabyboynames.winjit.helper.BOBAppConstants;
 import in.peltavo.muslimbabyboynames.winjit.helper.BOBFunctions;
 
+import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -38,7 +39,7 @@ public class WinJitTest {
         for (int i = 0; i < 1000; i++) {
             seen.add(BOBFunctions.randInt(1, 6));
         }
-        assertEquals(new HashSet<>(java.util.Arrays.asList(1, 2, 3, 4, 5, 6)), seen);
+        assertEquals(new HashSet<>(Arrays.asList(1, 2, 3, 4, 5, 6)), seen);
         assertEquals(0, BOBFunctions.randInt(5, 1));
     }
 
