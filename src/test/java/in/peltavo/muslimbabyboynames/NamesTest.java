@@ -114,7 +114,7 @@ public class NamesTest {
         MainActivity activity = MainActivityTest.open(1);
         // C has no boy names: the first B name, Bilal.
         assertEquals(4, adapter(page(activity, false)).getPositionForSection(2));
-        // Neither B nor a digit starts a girl name: 0.
+        // No girl name starts with B: the first A name, Aisha.
         assertEquals(0, adapter(page(activity, true)).getPositionForSection(1));
     }
 }

@@ -163,7 +163,7 @@ public class BabyNamesAdapter extends RealmRecyclerViewAdapter<BabyNamesModel> i
     /**
      * Scans from the requested section back towards 0 and returns the first row whose title starts
      * with that letter. For example, section 2 ('C') with no C names returns the first B name.
-     * Section 0 matches titles that start with a digit 0–9. Returns 0 if nothing matches. Every
+     * A '#' section matches titles that start with a digit 0–9. Returns 0 if nothing matches. Every
      * title must be non-empty, or charAt(0) throws.
      */
     @Override
@@ -171,7 +171,7 @@ public class BabyNamesAdapter extends RealmRecyclerViewAdapter<BabyNamesModel> i
 
         for (int i = section; i >= 0; i--) {
             for (int j = 0; j < getItemCount(); j++) {
-                if (i == 0) {
+                if (mSections.charAt(i) == '#') {
                     for (int k = 0; k <= 9; k++) {
                         BabyNamesModel babyNamesModel = getItem(j);
                         if (StringMatcher.match(String.valueOf(babyNamesModel.getTitle().charAt(0)), String.valueOf(k)))
