@@ -37,7 +37,7 @@ public class NamesTest {
         Fragment screen = activity.getSupportFragmentManager().findFragmentById(R.id.container);
         for (Fragment page : screen.getChildFragmentManager().getFragments()) {
             if (page instanceof GirlNamesFragment == girl) {
-                return (RecyclerView) page.getView().findViewById(R.id.recycler);
+                return page.getView().findViewById(R.id.recycler);
             }
         }
         throw new AssertionError("no page");
@@ -67,11 +67,11 @@ public class NamesTest {
         MainActivity activity = MainActivityTest.open(1);
         RecyclerView girls = page(activity, true);
         BabyNamesModel name = adapter(girls).getItem(1);
-        ImageView icon = (ImageView) girls.getChildAt(1).findViewById(R.id.ic_bookmark);
+        ImageView icon = girls.getChildAt(1).findViewById(R.id.ic_bookmark);
         icon.performClick();
         assertNotNull(icon.getColorFilter());
         assertEquals(1, name.getBookmark());
-        ViewGroup content = (ViewGroup) activity.findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         assertTrue(content.getChildAt(content.getChildCount() - 1) instanceof SmallBang);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertFalse(content.getChildAt(content.getChildCount() - 1) instanceof SmallBang);
@@ -80,7 +80,7 @@ public class NamesTest {
         girls = page(activity, true);
         assertEquals(name.getTitle(), titles(girls));
         assertEquals("", titles(page(activity, false)));
-        icon = (ImageView) girls.getChildAt(0).findViewById(R.id.ic_bookmark);
+        icon = girls.getChildAt(0).findViewById(R.id.ic_bookmark);
         icon.performClick();
         assertNull(icon.getColorFilter());
         assertEquals(0, name.getBookmark());

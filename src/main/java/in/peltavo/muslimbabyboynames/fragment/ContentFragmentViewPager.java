@@ -52,10 +52,10 @@ public class ContentFragmentViewPager extends Fragment {
 
         // Each of the four ad banners must be in fragment_main_view_pager, or setting its listener
         // throws.
-        final RelativeLayout rlAdOpenLayout_one = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_one);
-        final RelativeLayout rlAdOpenLayout_two = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_two);
-        final RelativeLayout rlAdOpenLayout_three = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_three);
-        final RelativeLayout rlAdOpenLayout_four = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_four);
+        final RelativeLayout rlAdOpenLayout_one = rootView.findViewById(R.id.rlAdOpenLayout_one);
+        final RelativeLayout rlAdOpenLayout_two = rootView.findViewById(R.id.rlAdOpenLayout_two);
+        final RelativeLayout rlAdOpenLayout_three = rootView.findViewById(R.id.rlAdOpenLayout_three);
+        final RelativeLayout rlAdOpenLayout_four = rootView.findViewById(R.id.rlAdOpenLayout_four);
 
         rlAdOpenLayout_one.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -87,10 +87,10 @@ public class ContentFragmentViewPager extends Fragment {
 
         // Close buttons only hide their banner with GONE. Nothing is saved, so the banners appear
         // again when the view is created again.
-        TextView txCloseAd_one = (TextView) rootView.findViewById(R.id.txCloseAd_one);
-        TextView txCloseAd_two = (TextView) rootView.findViewById(R.id.txCloseAd_two);
-        TextView txCloseAd_three = (TextView) rootView.findViewById(R.id.txCloseAd_three);
-        TextView txCloseAd_four = (TextView) rootView.findViewById(R.id.txCloseAd_four);
+        TextView txCloseAd_one = rootView.findViewById(R.id.txCloseAd_one);
+        TextView txCloseAd_two = rootView.findViewById(R.id.txCloseAd_two);
+        TextView txCloseAd_three = rootView.findViewById(R.id.txCloseAd_three);
+        TextView txCloseAd_four = rootView.findViewById(R.id.txCloseAd_four);
 
         txCloseAd_one.setOnClickListener(new View.OnClickListener() {
             @Override

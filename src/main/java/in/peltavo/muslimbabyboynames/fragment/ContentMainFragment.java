@@ -35,14 +35,14 @@ public class ContentMainFragment extends Fragment implements ScreenShotable {
 
         // Each banner and its close button must exist in fragment_main, or the listener calls
         // throw.
-        final RelativeLayout rlAdOpenLayout_one = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_one);
-        final RelativeLayout rlAdOpenLayout_two = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_two);
-        final RelativeLayout rlAdOpenLayout_three = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_three);
-        final RelativeLayout rlAdOpenLayout_four = (RelativeLayout) rootView.findViewById(R.id.rlAdOpenLayout_four);
+        final RelativeLayout rlAdOpenLayout_one = rootView.findViewById(R.id.rlAdOpenLayout_one);
+        final RelativeLayout rlAdOpenLayout_two = rootView.findViewById(R.id.rlAdOpenLayout_two);
+        final RelativeLayout rlAdOpenLayout_three = rootView.findViewById(R.id.rlAdOpenLayout_three);
+        final RelativeLayout rlAdOpenLayout_four = rootView.findViewById(R.id.rlAdOpenLayout_four);
 
-        final LinearLayout liNewView = (LinearLayout) rootView.findViewById(R.id.liNewView);
-        LinearLayout liNew = (LinearLayout) rootView.findViewById(R.id.liNewViewOne);
-        LinearLayout liNewViewTwo = (LinearLayout) rootView.findViewById(R.id.liNewViewTwo);
+        final LinearLayout liNewView = rootView.findViewById(R.id.liNewView);
+        LinearLayout liNew = rootView.findViewById(R.id.liNewViewOne);
+        LinearLayout liNewViewTwo = rootView.findViewById(R.id.liNewViewTwo);
 
         // Tapping this view hides the whole liNewView block for the life of this view.
         liNewViewTwo.setOnClickListener(new View.OnClickListener() {
@@ -82,10 +82,10 @@ public class ContentMainFragment extends Fragment implements ScreenShotable {
 
         // Closing only sets GONE on the banner. It is not saved, so banners show again when the
         // view is re-created.
-        TextView txCloseAd_one = (TextView) rootView.findViewById(R.id.txCloseAd_one);
-        TextView txCloseAd_two = (TextView) rootView.findViewById(R.id.txCloseAd_two);
-        TextView txCloseAd_three = (TextView) rootView.findViewById(R.id.txCloseAd_three);
-        TextView txCloseAd_four = (TextView) rootView.findViewById(R.id.txCloseAd_four);
+        TextView txCloseAd_one = rootView.findViewById(R.id.txCloseAd_one);
+        TextView txCloseAd_two = rootView.findViewById(R.id.txCloseAd_two);
+        TextView txCloseAd_three = rootView.findViewById(R.id.txCloseAd_three);
+        TextView txCloseAd_four = rootView.findViewById(R.id.txCloseAd_four);
 
         txCloseAd_one.setOnClickListener(new View.OnClickListener() {
             @Override

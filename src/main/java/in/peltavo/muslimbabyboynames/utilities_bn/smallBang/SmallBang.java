@@ -33,7 +33,7 @@ public class SmallBang extends View {
 
     public static SmallBang attach2Window(Activity activity) {
         SmallBang smallBang = new SmallBang(activity);
-        ViewGroup root = (ViewGroup) activity.findViewById(Window.ID_ANDROID_CONTENT);
+        ViewGroup root = activity.findViewById(Window.ID_ANDROID_CONTENT);
         root.addView(smallBang, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return smallBang;
     }
