@@ -42,18 +42,18 @@ public class BabyDairyFragment extends Fragment {
 
         ButterKnife.bind(this, rootView);
 
-        // The arguments must hold TAB_ID, or s.equals throws.
-        String s = getArguments().getString("TAB_ID");
+        // The arguments must hold TAB_ID, or tabId.equals throws.
+        String tabId = getArguments().getString("TAB_ID");
 
 
-        if (s.equals("BABY DIARY")) {
+        if (tabId.equals("BABY DIARY")) {
             text.setText(getString(R.string.bob_baby_diary_text));
             textDesc.setText(getString(R.string.bob_baby_diary_desc));
             imgView.setImageResource(R.mipmap.img_bob_diary);
 
             url = getString(R.string.bob_baby_diary_url);
 
-        } else if (s.equals("BABY MILESTONES")) {
+        } else if (tabId.equals("BABY MILESTONES")) {
             text.setText(getString(R.string.bob_baby_milestone_text));
             textDesc.setText(getString(R.string.bob_baby_milestone_desc));
             imgView.setImageResource(R.mipmap.img_bob_milestones);

@@ -32,7 +32,7 @@ public class BoyNamesFragment extends Fragment {
     private Realm realm;
     private BabyNamesAdapter adapter;
 
-    String s;
+    String tabId;
     // GirlNamesFragment changes only this.
     String gender = "GENDER_BOY";
 
@@ -49,7 +49,7 @@ public class BoyNamesFragment extends Fragment {
         ButterKnife.bind(this, rootView);
 
         // Used as the religion filter unless it is "BOOKMARKS".
-        s = getArguments().getString("TAB_ID");
+        tabId = getArguments().getString("TAB_ID");
 
         realm = RealmController.with(this).getRealm();
 
@@ -60,11 +60,11 @@ public class BoyNamesFragment extends Fragment {
         // bookmark changes.
         RealmController.with(this).refresh();
 
-        if (s.equals("BOOKMARKS")) {
+        if (tabId.equals("BOOKMARKS")) {
             // The bookmarks tab shows bookmarked names of this gender from every religion.
             setRealmAdapter(RealmController.with(this).queryedBookmarkBabyNames(gender));
         } else {
-            setRealmAdapter(RealmController.with(this).queryedReligionAndGenderBabyNames(s, gender));
+            setRealmAdapter(RealmController.with(this).queryedReligionAndGenderBabyNames(tabId, gender));
         }
 
         return rootView;

@@ -139,17 +139,17 @@ public class ContentFragmentViewPager extends Fragment {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager());
 
         // The parent must pass TAB_ID; it is passed on unchanged to both name tabs.
-        String s = getArguments().getString("TAB_ID");
+        String tabId = getArguments().getString("TAB_ID");
 
         // One Bundle is given to both fragments, so they share the same instance and the same
         // TAB_ID.
         Bundle args = new Bundle();
         BoyNamesFragment boyNamesFragment = new BoyNamesFragment();
-        args.putString("TAB_ID", s);
+        args.putString("TAB_ID", tabId);
         boyNamesFragment.setArguments(args);
 
         GirlNamesFragment girlNamesFragment = new GirlNamesFragment();
-        args.putString("TAB_ID", s);
+        args.putString("TAB_ID", tabId);
         girlNamesFragment.setArguments(args);
 
         // The order of addFrag calls sets the page order: BOY is page 0 and GIRL is page 1.
