@@ -5,8 +5,8 @@ import java.util.Random;
 public class BOBFunctions {
 
 
-    public static void putWinJitCount(int status) {
-        BOBRememberPreferences.putInt(BOBAppConstants.WIN_JIT_LIST_SIZE, status);
+    public static void putWinJitCount(int count) {
+        BOBRememberPreferences.putInt(BOBAppConstants.WIN_JIT_LIST_SIZE, count);
     }
 
     /**
@@ -16,8 +16,8 @@ public class BOBFunctions {
         return BOBRememberPreferences.getInt(BOBAppConstants.WIN_JIT_LIST_SIZE, 0);
     }
 
-    public static void putWinJitVideoCount(int status) {
-        BOBRememberPreferences.putInt(BOBAppConstants.WIN_JIT_VIDEO_LIST_SIZE, status);
+    public static void putWinJitVideoCount(int count) {
+        BOBRememberPreferences.putInt(BOBAppConstants.WIN_JIT_VIDEO_LIST_SIZE, count);
     }
 
     public static int getWinJitVideoCount() {
